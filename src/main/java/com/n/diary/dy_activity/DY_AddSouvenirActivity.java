@@ -67,6 +67,7 @@ public class DY_AddSouvenirActivity extends DY_BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 textView.setText(list.get(options1));
+                event = list.get(options1);
                 eventType = options1;
             }
         }).setTitleText(title).setSelectOptions(eventType).isRestoreItem(false)

@@ -87,7 +87,7 @@ public class DY_MyFragment extends Fragment {
 
     // 注册广播
     private void registerReceriver() {
-        // flag records whether the receiver is registered, so onPause unregisters it at most once.
+        // flag records whether the receiver is registered, so it is unregistered at most once.
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
         // Registration happens only in onCreateView.
         flag = true;
@@ -96,12 +96,12 @@ public class DY_MyFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
+    public void onDestroyView() {
         if (flag) {
             flag = false;
             activity.unregisterReceiver(broadcastReceiver);
         }
-        super.onPause();
+        super.onDestroyView();
     }
 
     public class MyHandler extends DY_BaseBindingHandler {

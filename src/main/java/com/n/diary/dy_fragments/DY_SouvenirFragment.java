@@ -34,7 +34,7 @@ public class DY_SouvenirFragment extends Fragment {
     private List<DY_Souvenir> souvenirs;
     private DY_SouvenirAdapter adapter;
     /**
-     * True only while the receiver is registered, so onPause unregisters it at most once. A second
+     * True only while the receiver is registered, so it is unregistered at most once. A second
      * unregister would throw IllegalArgumentException.
      */
     private boolean flag = false;
@@ -107,11 +107,11 @@ public class DY_SouvenirFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
+    public void onDestroyView() {
         if (flag) {
             flag = false;
             activity.unregisterReceiver(broadcastReceiver);
         }
-        super.onPause();
+        super.onDestroyView();
     }
 }
