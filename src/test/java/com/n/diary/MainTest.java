@@ -10,9 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.n.diary._db.DY_Note;
+import com.n.diary._db.DY_User;
 import com.n.diary.dy_activity.DY_MainActivity;
+import com.n.diary.dy_activity.DY_ReleaseActivity;
 import com.n.diary.dy_activity.DY_SafeLockActivity;
+import com.n.diary.dy_activity.DY_Start;
 import com.n.diary.dy_fragments.DY_LobbyFragment;
 import com.n.diary.dy_fragments.DY_MyFragment;
 import com.n.diary.dy_fragments.DY_NoteBookFragment;
@@ -20,7 +25,11 @@ import com.n.diary.dy_fragments.DY_SouvenirFragment;
 import com.yy.base.BaseApplication;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -65,5 +74,32 @@ public class MainTest extends AppTestBase {
         assertNull(shadowOf(lock).getNextStartedActivity());
         assertFalse(main.isFinishing());
         assertSame(DY_MyFragment.class, shown(main));
+    }
+
+    @Test
+    public void launcherStartInANewMonthShowsThisMonthAndThePenOpensPublishing() throws Exception {
+        loggedIn(RuntimeEnvironment.getApplication());
+        BaseApplication.getPassword().edit().putString("userPassword", "123456").apply();
+        db().getDY_UserDao().insert(new DY_User(null, 13352922016L, "Ann", null));
+        DY_Note old = new DY_Note();
+        old.setYearMonth("2020年01月");
+        old.setDay("01");
+        old.setContent("");
+        old.setHasSignature(false);
+        db().getDY_NoteDao().insert(old);
+
+        DY_Start launcher = start(DY_Start.class);
+        waitFor(launcher::isFinishing);
+        DY_MainActivity main = start(DY_MainActivity.class, next(launcher));
+        String month = new SimpleDateFormat("yyyy年MM月").format(new Date());
+        int days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
+        assertEquals(days, db().getDY_NoteDao().queryBuilder().count());
+        assertEquals(month, db().getDY_NoteDao().loadAll().get(0).getYearMonth());
+        assertEquals(days, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        click(main, R.id.tab_lobby);
+        click(main, R.id.releasePen);
+        DY_ReleaseActivity release = start(DY_ReleaseActivity.class, next(main));
+        assertEquals(month, text(release, R.id.year_month));
     }
 }

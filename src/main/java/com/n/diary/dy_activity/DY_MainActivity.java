@@ -12,11 +12,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.n.diary.R;
+import com.n.diary._base.DY_BaseDataManager;
+import com.n.diary._db.DY_Note;
+import com.n.diary._greeddao.DY_NoteDao;
+import com.n.diary._utils.DY_GetMonthAllDay;
 import com.n.diary.databinding.DyActivityMainBinding;
 import com.n.diary.dy_fragments.DY_LobbyFragment;
 import com.n.diary.dy_fragments.DY_MyFragment;
 import com.n.diary.dy_fragments.DY_NoteBookFragment;
 import com.n.diary.dy_fragments.DY_SouvenirFragment;
+
+import java.util.Date;
 
 /**
  * Hosts the notebook, square, souvenir and profile pages behind four tabs. Not a DY_BaseActivity,
@@ -32,6 +38,14 @@ public class DY_MainActivity extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mainBinding = DataBindingUtil.setContentView(this, R.layout.dy_activity_main);
+        // A logged-in start comes here straight from the launcher, so the notes are brought to
+        // the current month as the password screens do before the pages read them.
+        DY_NoteDao noteDao = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_NoteDao();
+        DY_Note first = noteDao.queryBuilder().orderAsc(DY_NoteDao.Properties.Id).limit(1).unique();
+        if (first == null || !DY_GetMonthAllDay.Year_Month.format(DY_GetMonthAllDay.getMonthStart(new Date())).equals(first.getYearMonth())) {
+            noteDao.deleteAll();
+            DY_SafeLockActivity.setNoteData();
+        }
         tabs = new TextView[]{mainBinding.tabNotebook, mainBinding.tabLobby, mainBinding.tabSouvenir, mainBinding.tabMy};
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();

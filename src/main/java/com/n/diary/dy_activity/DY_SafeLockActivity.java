@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class DY_SafeLockActivity extends DY_BaseActivity {
     private DyActivitySafeLockBinding safeLockBinding;
-    private String[] topic = new String[]{
+    private static String[] topic = new String[]{
             "你的对象哪些方面会让你觉得很不舒服？",
             "你会愿意和陌生人交流吗？",
             "你的口头禅是什么？",
@@ -132,7 +132,7 @@ public class DY_SafeLockActivity extends DY_BaseActivity {
      * Topics cycle through the 30-entry list, so in a 31-day month day 31 gets the first topic
      * again (30 % 30 = 0).
      */
-    private void setNoteData() {
+    static void setNoteData() {
         Date date = new Date();
         Date monthStart = DY_GetMonthAllDay.getMonthStart(date);
         Date monthEnd = DY_GetMonthAllDay.getMonthEnd(monthStart);
