@@ -1,6 +1,7 @@
 package com.n.diary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,15 +33,19 @@ public class CompleteInfoTest extends AppTestBase {
         return start(DY_CompleteInfoActivity.class, new Intent().putExtra("phone", phone));
     }
 
-    private static void chooseAvatar(DY_CompleteInfoActivity c) {
+    private static void chooseAvatar(DY_CompleteInfoActivity c, Intent picked) {
         shadowOf(c.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(c, R.id.headPortrait);
         Dy_ChoosePhotoDialog dialog = (Dy_ChoosePhotoDialog) ShadowDialog.getLatestDialog();
         dialog.getFromFileView().performClick();
         ShadowActivity.IntentForResult pick = shadowOf(c).getNextStartedActivityForResult();
         assertEquals(5002, pick.requestCode);
-        shadowOf(c).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(AVATAR)));
+        shadowOf(c).receiveResult(pick.intent, Activity.RESULT_OK, picked);
         idle();
+    }
+
+    private static void chooseAvatar(DY_CompleteInfoActivity c) {
+        chooseAvatar(c, new Intent().setData(Uri.parse(AVATAR)));
     }
 
     @Test
@@ -52,6 +57,9 @@ public class CompleteInfoTest extends AppTestBase {
         click(c, R.id.confirm_btn);
         assertEquals("请上传头像", toast());
         assertNull(shadowOf(c).getNextStartedActivity());
+        chooseAvatar(c, new Intent());
+        click(c, R.id.confirm_btn);
+        assertFalse(c.isFinishing());
         chooseAvatar(c);
         click(c, R.id.confirm_btn);
 

@@ -31,6 +31,7 @@ import com.n.diary.dy_activity.DY_SafeLockActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -105,17 +106,24 @@ public class LobbyTest extends AppTestBase {
     }
 
     @Test
+    public void leavingTheMainScreenReleasesThePagesReceivers() {
+        ActivityController<DY_MainActivity> host = NoteBookTest.mainHost();
+        Intent refresh = new Intent("refreshData");
+        assertEquals(3, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(refresh).size());
+        host.pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(refresh).size());
+    }
+
+    @Test
     public void likeIsStoredAndARowOpensTheDetail() throws Exception {
         DY_MainActivity main = mainScreen();
         RecyclerView hotList = page(main, R.id.tabHot, DY_HotView.class);
         DY_Circle top = circles(false).get(4);
         int likes = top.getLikeNum();
-        for (int tap = 1; tap <= 2; tap++) {
-            hotList.getChildAt(0).findViewById(R.id.like).performClick();
-            assertEquals(String.valueOf(likes + tap), row(hotList, 0, R.id.likeNum));
-        }
+        hotList.getChildAt(0).findViewById(R.id.like).performClick();
         hotList.getChildAt(0).findViewById(R.id.likeNum).performClick();
-        assertEquals(likes + 3, stored(top).getLikeNum());
+        assertEquals(String.valueOf(likes + 1), row(hotList, 0, R.id.likeNum));
+        assertEquals(likes + 1, stored(top).getLikeNum());
         assertTrue(stored(top).getHasLike());
 
         page(main, R.id.tabNew, DY_NewView.class).getChildAt(0).performClick();

@@ -3,7 +3,9 @@ package com.n.diary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.n.diary._db.DY_Comment;
 import com.n.diary._db.DY_Souvenir;
 import com.n.diary._dialog.DY_CircleProgressDialog;
 import com.n.diary._dialog.DY_QuitDialog;
+import com.n.diary._dialog.Dy_ChoosePhotoDialog;
 import com.n.diary.dy_activity.DY_FeedBackActivity;
 import com.n.diary.dy_activity.DY_MainActivity;
 import com.n.diary.dy_activity.DY_ModifyDataActivity;
@@ -118,6 +121,9 @@ public class ProfileTest extends AppTestBase {
         click(modify, R.id.confirm_btn);
         assertEquals("请输入昵称", toast());
         assertFalse(modify.isFinishing());
+        click(modify, R.id.headPortrait);
+        ((Dy_ChoosePhotoDialog) ShadowDialog.getLatestDialog()).getFromFileView().performClick();
+        shadowOf(modify).receiveResult(shadowOf(modify).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         name.setText("Bo");
         click(modify, R.id.confirm_btn);
         assertTrue(modify.isFinishing());

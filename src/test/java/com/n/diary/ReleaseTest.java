@@ -128,5 +128,10 @@ public class ReleaseTest extends AppTestBase {
         assertEquals("请选择照片", toast());
         assertFalse(release.isFinishing());
         assertEquals(20, db().getDY_CircleDao().count());
+
+        Dy_ChoosePhotoDialog plain = new Dy_ChoosePhotoDialog(release, Dy_ChoosePhotoDialog.LayoutType.NO_TITLE);
+        plain.show();
+        plain.getCancelView().performClick();
+        assertFalse(plain.isShowing());
     }
 }

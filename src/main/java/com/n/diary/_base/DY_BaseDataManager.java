@@ -4,6 +4,8 @@ import com.n.diary._greeddao.DaoMaster;
 import com.n.diary._greeddao.DaoSession;
 import com.yy.base.BaseApplication;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Holds the one greenDAO session, on the database "108-1-db".
  */
@@ -14,10 +16,15 @@ public class DY_BaseDataManager {
     private static DY_BaseDataManager INSTANCE;
 
     private DY_BaseDataManager() {
-        // On a schema version change, DevOpenHelper drops and recreates all tables.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(BaseApplication.getINSTANCE().getBaseContext(),
-                "108-1-db", null);
-        DaoMaster daoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
+        // On a schema version change, only the missing tables are created; stored rows are kept.
+        DaoMaster.OpenHelper openHelper = new DaoMaster.OpenHelper(BaseApplication.getINSTANCE().getBaseContext(),
+                "108-1-db", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
+        DaoMaster daoMaster = new DaoMaster(openHelper.getWritableDatabase());
         daoSession = daoMaster.newSession();
     }
 

@@ -84,12 +84,12 @@ public class Dy_ChoosePhotoDialog extends DY_BaseDialog {
 
     private void initView(Activity activity) {
         View contentView = null;
-        // Only TITLE inflates a layout; contentView is used directly below.
+        // Both types inflate the same sheet, which has no title row; contentView is used directly
+        // below.
         switch (mLayoutType) {
             case TITLE:
-                contentView = LayoutInflater.from(getContext()).inflate(R.layout.dy_dialog_choose_photo, null);
-                break;
             case NO_TITLE:
+                contentView = LayoutInflater.from(getContext()).inflate(R.layout.dy_dialog_choose_photo, null);
                 break;
             default:
                 break;

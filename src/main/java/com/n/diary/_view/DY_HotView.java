@@ -75,6 +75,10 @@ public class DY_HotView extends FrameLayout {
                 switch (view.getId()){
                     case R.id.like:
                     case R.id.likeNum:
+                        // A circle that is already liked keeps its count.
+                        if (circles.get(position).getHasLike()) {
+                            break;
+                        }
                         // Either view can be null when the row at position is not currently bound,
                         // hence the checks below.
                         ImageView like = (ImageView) adapter.getViewByPosition(hotBinding.recyclerView, position, R.id.like);

@@ -93,6 +93,10 @@ public class DY_MyView extends FrameLayout {
                 switch (view.getId()){
                     case R.id.like:
                     case R.id.likeNum:
+                        // A circle that is already liked keeps its count.
+                        if (circles.get(position).getHasLike()) {
+                            break;
+                        }
                         ImageView like = (ImageView) adapter.getViewByPosition(myBinding.recyclerView,position,R.id.like);
                         TextView likeNum = (TextView) adapter.getViewByPosition(myBinding.recyclerView,position,R.id.likeNum);
                         //没喜欢的在这里差不多来说应该是不会存在，但是防止空指针所以先做判断再操作界面
@@ -101,8 +105,7 @@ public class DY_MyView extends FrameLayout {
                         }
                         if (likeNum != null){
                             // Reads the count before the increment below, so a stored 5 shows "6"
-                            // and is saved as 6. Each tap adds one again, since hasLike is set but
-                            // not checked here.
+                            // and is saved as 6.
                             likeNum.setText((circles.get(position).getLikeNum()+1)+"");
                         }
                         //操作数据库加强一致性
@@ -128,6 +131,14 @@ public class DY_MyView extends FrameLayout {
         });
 
 
+    }
+
+    /**
+     * Unregisters the receiver that the constructor registered on the application context; the
+     * lobby fragment calls it when its view is destroyed.
+     */
+    public void unregisterReceiver() {
+        BaseApplication.getINSTANCE().getBaseContext().unregisterReceiver(broadcastReceiver);
     }
 
 

@@ -88,6 +88,10 @@ public class DY_NewView extends FrameLayout {
                 switch (view.getId()){
                     case R.id.like:
                     case R.id.likeNum:
+                        // A circle that is already liked keeps its count.
+                        if (circles.get(position).getHasLike()) {
+                            break;
+                        }
                         // Either view is null when the row at position is not currently bound. The
                         // count and database update below still run in that case.
                         ImageView like = (ImageView) adapter.getViewByPosition(newBinding.recyclerView, position, R.id.like);
@@ -98,7 +102,7 @@ public class DY_NewView extends FrameLayout {
                         }
                         if (likeNum != null){
                             // Shows the old count plus one before the entity is incremented, so 5
-                            // shows "6" and 6 is stored. Each tap adds one again.
+                            // shows "6" and 6 is stored.
                             likeNum.setText((circles.get(position).getLikeNum()+1)+"");
                         }
                         //操作数据库加强一致性
@@ -124,6 +128,14 @@ public class DY_NewView extends FrameLayout {
         });
 
 
+    }
+
+    /**
+     * Unregisters the receiver that the constructor registered on the application context; the
+     * lobby fragment calls it when its view is destroyed.
+     */
+    public void unregisterReceiver() {
+        BaseApplication.getINSTANCE().getBaseContext().unregisterReceiver(broadcastReceiver);
     }
 
 }

@@ -142,7 +142,9 @@ public class DY_CompleteInfoActivity extends DY_BaseActivity {
                     try {
                         // This throws SecurityException when the picker gave no persistable grant.
                         // The exception is caught so the image is still shown for this session.
-                        BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, temp);
+                        if (uri != null) {
+                            BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, temp);
+                        }
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

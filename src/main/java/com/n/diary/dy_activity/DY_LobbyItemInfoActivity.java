@@ -58,7 +58,10 @@ public class DY_LobbyItemInfoActivity extends DY_BaseActivity {
                     break;
                 case R.id.like:
                 case R.id.likeNum:
-                    // As in the lists: each tap adds one like and stores it.
+                    // As in the lists: the first tap adds one like and stores it.
+                    if (circle.getHasLike()) {
+                        break;
+                    }
                     circle.setLikeNum(circle.getLikeNum() + 1);
                     circle.setHasLike(true);
                     DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_CircleDao().update(circle);

@@ -139,7 +139,9 @@ public class DY_ModifyDataActivity extends DY_BaseActivity {
                     // it is stored as the avatar. A provider without a persistable grant throws
                     // SecurityException, which is logged, and the URI is still used below.
                     try {
-                        BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        if (uri != null) {
+                            BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        }
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

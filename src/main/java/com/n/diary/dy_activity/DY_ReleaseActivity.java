@@ -187,7 +187,9 @@ public class DY_ReleaseActivity extends DY_BaseActivity {
                     // The grant is persisted because the URI is stored in the post and read on
                     // later launches; a SecurityException is logged and the URI is still used.
                     try {
-                        BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        if (uri != null) {
+                            BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        }
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }

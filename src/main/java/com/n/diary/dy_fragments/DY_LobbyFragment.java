@@ -106,6 +106,14 @@ public class DY_LobbyFragment extends Fragment implements ViewPager.OnPageChange
     private List<View> views = new ArrayList<>();
 
     @Override
+    public void onDestroyView() {
+        // The New and Mine pages registered their receivers on the application context.
+        ((DY_NewView) views.get(0)).unregisterReceiver();
+        ((DY_MyView) views.get(2)).unregisterReceiver();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }

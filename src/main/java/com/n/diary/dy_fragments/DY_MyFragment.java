@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,11 +127,12 @@ public class DY_MyFragment extends Fragment {
                             try {
                                 Thread.sleep(2000);
                                 // Toast needs a Looper on the calling thread, so this worker
-                                // thread prepares one. loop() then keeps running it after the
-                                // toast.
+                                // thread prepares one. loop() runs it until the short toast has
+                                // been shown and hidden; then the looper quits and the thread ends.
                                 Looper.prepare();
                                 circleProgressDialog.cancel();
                                 Toast.makeText(getContext(), "清理成功", Toast.LENGTH_SHORT).show();
+                                new Handler().postDelayed(Looper.myLooper()::quitSafely, 3500);
                                 Looper.loop();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
