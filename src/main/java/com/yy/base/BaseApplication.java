@@ -19,13 +19,13 @@ public class BaseApplication extends MultiDexApplication {
      * Set in onCreate. The static getters below read through it and would fail before that point.
      */
     private static BaseApplication INSTANCE;
-    private List<Activity> oList;
+    private List<Activity> activityList;
 
     @Override
     public void onCreate() {
         super.onCreate();
         INSTANCE = this;
-        oList = new ArrayList<>();
+        activityList = new ArrayList<>();
         MultiDex.install(this);
         TCAgent.LOG_ON = true;
         TCAgent.init(this);
@@ -40,24 +40,24 @@ public class BaseApplication extends MultiDexApplication {
     /**
      * Each activity is kept at most once.
      */
-    public void addActivity_(Activity activity) {
-        if (!oList.contains(activity)) {
-            oList.add(activity);
+    public void addActivity(Activity activity) {
+        if (!activityList.contains(activity)) {
+            activityList.add(activity);
         }
     }
 
-    public void removeActivity_(Activity activity) {
-        if (oList.contains(activity)) {
-            oList.remove(activity);
+    public void removeActivity(Activity activity) {
+        if (activityList.contains(activity)) {
+            activityList.remove(activity);
         }
     }
 
     /**
      * Finishes every tracked activity but leaves them in the list. Entries leave only through
-     * removeActivity_.
+     * removeActivity.
      */
-    public void removeALLActivity_() {
-        for (Activity activity : oList) {
+    public void removeALLActivity() {
+        for (Activity activity : activityList) {
             activity.finish();
         }
     }
@@ -65,7 +65,7 @@ public class BaseApplication extends MultiDexApplication {
     /**
      * Returns 0 when no id has been stored.
      */
-    public static Long getUserId_2() {
+    public static Long getLoginUserId() {
         return getINSTANCE().getBaseContext().getSharedPreferences("userId", Context.MODE_PRIVATE).getLong("id", 0);
     }
 

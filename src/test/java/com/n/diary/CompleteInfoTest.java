@@ -68,7 +68,7 @@ public class CompleteInfoTest extends AppTestBase {
         assertEquals(0, i.getIntExtra("type", -1));
         assertTrue(c.isFinishing());
         assertTrue(BaseApplication.getLoginState());
-        assertEquals(13800000000L, (long) BaseApplication.getUserId_2());
+        assertEquals(13800000000L, (long) BaseApplication.getLoginUserId());
         DY_User u = db().getDY_UserDao().queryBuilder().where(DY_UserDao.Properties.UserId.eq(13800000000L)).unique();
         assertEquals("小明", u.getUserNick());
         assertEquals(AVATAR, u.getUserHeadPortrait());

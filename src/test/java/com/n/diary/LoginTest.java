@@ -99,7 +99,7 @@ public class LoginTest extends AppTestBase {
         assertOpens(a, DY_SafeLockActivity.class, 0);
         assertTrue(a.isFinishing());
         assertTrue(BaseApplication.getLoginState());
-        assertEquals(13352922016L, (long) BaseApplication.getUserId_2());
+        assertEquals(13352922016L, (long) BaseApplication.getLoginUserId());
 
         a.getSharedPreferences("state", 0).edit().clear().commit();
         BaseApplication.getPassword().edit().putString("userPassword", "123456").commit();

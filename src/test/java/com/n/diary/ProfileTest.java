@@ -71,7 +71,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals(DY_OneClickActivity.class.getName(), next(main).getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertFalse(BaseApplication.getLoginState());
-        assertEquals(0L, (long) BaseApplication.getUserId_2());
+        assertEquals(0L, (long) BaseApplication.getLoginUserId());
     }
 
     @Test

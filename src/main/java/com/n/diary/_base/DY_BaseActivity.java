@@ -17,7 +17,7 @@ import com.yy.base.BaseApplication;
 public class DY_BaseActivity extends AppCompatActivity {
 
     private BaseApplication application;
-    private DY_BaseActivity oContext;
+    private DY_BaseActivity context;
     private Activity activity;
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,29 +36,29 @@ public class DY_BaseActivity extends AppCompatActivity {
             activity = activity.getParent();
         }
 
-        oContext = this;
+        context = this;
         // Must come after application is assigned, because addActivity dereferences it.
         addActivity(); // 调用添加方法
 
     }
 
     public void addActivity() {
-        application.addActivity_(oContext);
+        application.addActivity(context);
 
     }
 
     public void removeActivity() {
-        application.removeActivity_(oContext);
+        application.removeActivity(context);
 
     }
 
     public void removeALLActivity() {
-        application.removeALLActivity_();
+        application.removeALLActivity();
 
     }
 
     public void showToast(String msg) {
-        Toast.makeText(oContext, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     public Activity getActivity() {
@@ -74,17 +74,17 @@ public class DY_BaseActivity extends AppCompatActivity {
         //SharedPreferences存储信息
         SharedPreferences sp = getSharedPreferences("userId",MODE_PRIVATE);
         //获取editor编辑对象
-        SharedPreferences.Editor des = sp.edit();
-        des.putLong("id", ID);
+        SharedPreferences.Editor idEditor = sp.edit();
+        idEditor.putLong("id", ID);
         //提交数据，更新xml配置文件
-        des.apply();
+        idEditor.apply();
 
         SharedPreferences sp2 = getSharedPreferences("state",MODE_PRIVATE);
         //获取editor编辑对象
-        SharedPreferences.Editor des2 = sp2.edit();
-        des2.putBoolean("isLogin", true);
+        SharedPreferences.Editor stateEditor = sp2.edit();
+        stateEditor.putBoolean("isLogin", true);
         //提交数据，更新xml配置文件
-        des2.apply();
+        stateEditor.apply();
     }
 
 }

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lists the circles whose UserId matches BaseApplication.getUserId_2(), newest first, and reloads
+ * Lists the circles whose UserId matches BaseApplication.getLoginUserId(), newest first, and reloads
  * them whenever a "refreshData" broadcast arrives.
  */
 public class DY_MyView extends FrameLayout {
@@ -50,7 +50,7 @@ public class DY_MyView extends FrameLayout {
                 // The user id is read again on every broadcast, so a change of user shows after
                 // the next refresh.
                 circles.addAll(DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_CircleDao().queryBuilder()
-                        .where(DY_CircleDao.Properties.UserId.eq(BaseApplication.getUserId_2())).list());
+                        .where(DY_CircleDao.Properties.UserId.eq(BaseApplication.getLoginUserId())).list());
                 //reverse一下最新的圈子在最上面
                 Collections.reverse(circles);
                 //刷新数据
@@ -76,7 +76,7 @@ public class DY_MyView extends FrameLayout {
         myBinding = DataBindingUtil.inflate(LayoutInflater.from(BaseApplication.getINSTANCE().getBaseContext()), R.layout.dy_view_my,this,true);
         // The query sets no ordering, so the reverse below shows rows in the opposite of whatever
         // order the query returns.
-        circles = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_CircleDao().queryBuilder().where(DY_CircleDao.Properties.UserId.eq(BaseApplication.getUserId_2())).list();
+        circles = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_CircleDao().queryBuilder().where(DY_CircleDao.Properties.UserId.eq(BaseApplication.getLoginUserId())).list();
         //reverse一下，保证最新加入的在页面上面
         Collections.reverse(circles);
         myViewAdapter = new DY_NewViewAdapter(R.layout.dy_recyclerveiw_new_view_item, circles);

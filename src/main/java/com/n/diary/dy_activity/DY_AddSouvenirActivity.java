@@ -136,7 +136,7 @@ public class DY_AddSouvenirActivity extends DY_BaseActivity {
                     souvenir.setTitle(title);
                     souvenir.setType(eventType);
                     souvenir.setTypeStr(event);
-                    souvenir.setUserId(BaseApplication.getUserId_2());
+                    souvenir.setUserId(BaseApplication.getLoginUserId());
                     DY_SouvenirManager.getINSTANCE().insert(souvenir);
                     // Broadcast after the insert so any receiver of "refresh_event" can reload the
                     // new entry.

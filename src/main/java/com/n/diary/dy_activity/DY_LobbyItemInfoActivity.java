@@ -102,7 +102,7 @@ public class DY_LobbyItemInfoActivity extends DY_BaseActivity {
         circle = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_CircleDao().queryBuilder()
                 .where(DY_CircleDao.Properties.CircleId.eq(circleId)).list().get(0);
         user = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_UserDao().queryBuilder()
-                .where(DY_UserDao.Properties.UserId.eq(BaseApplication.getUserId_2())).list().get(0);
+                .where(DY_UserDao.Properties.UserId.eq(BaseApplication.getLoginUserId())).list().get(0);
         Glide.with(BaseApplication.getINSTANCE().getBaseContext())
                 .load(circle.getUserHeadPortrait())
                 .circleCrop()

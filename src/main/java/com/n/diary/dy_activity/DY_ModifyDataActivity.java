@@ -90,14 +90,14 @@ public class DY_ModifyDataActivity extends DY_BaseActivity {
     }
 
     /**
-     * Assumes a row exists for BaseApplication.getUserId_2(); with none, get(0) throws.
+     * Assumes a row exists for BaseApplication.getLoginUserId(); with none, get(0) throws.
      */
     private void initData() {
         user = DY_BaseDataManager.getINSTANCE()
                 .getDaoSession()
                 .getDY_UserDao()
                 .queryBuilder()
-                .where(DY_UserDao.Properties.UserId.eq(BaseApplication.getUserId_2()))
+                .where(DY_UserDao.Properties.UserId.eq(BaseApplication.getLoginUserId()))
                 .list().get(0);
         Glide.with(BaseApplication.getINSTANCE().getBaseContext())
                 .load(user.getUserHeadPortrait())

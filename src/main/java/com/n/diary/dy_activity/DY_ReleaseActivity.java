@@ -140,7 +140,7 @@ public class DY_ReleaseActivity extends DY_BaseActivity {
                 .getDaoSession()
                 .getDY_UserDao()
                 .queryBuilder()
-                .where(DY_UserDao.Properties.UserId.eq(BaseApplication.getUserId_2()))
+                .where(DY_UserDao.Properties.UserId.eq(BaseApplication.getLoginUserId()))
                 .list().get(0);
        // A note row for yearMonth and day must exist even for releaseType 0, since its week is
        // shown; with none, get(0) throws.

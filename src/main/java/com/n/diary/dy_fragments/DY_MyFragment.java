@@ -48,10 +48,10 @@ public class DY_MyFragment extends Fragment {
         public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(), "refreshUser")) {
                 user = null;
-                // This expects at least one user row matching getUserId_2(). On an empty result,
+                // This expects at least one user row matching getLoginUserId(). On an empty result,
                 // get(0) throws IndexOutOfBoundsException.
                 user = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_UserDao()
-                        .queryBuilder().where(DY_UserDao.Properties.UserId.eq(BaseApplication.getUserId_2())).list().get(0);
+                        .queryBuilder().where(DY_UserDao.Properties.UserId.eq(BaseApplication.getLoginUserId())).list().get(0);
                 Glide.with(BaseApplication.getINSTANCE().getBaseContext()).load(user.getUserHeadPortrait()).circleCrop()
                         .into(myBinding.headPortrait);
                 myBinding.nick.setText(user.getUserNick());
@@ -80,7 +80,7 @@ public class DY_MyFragment extends Fragment {
 
     private void init() {
         user = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_UserDao()
-                .queryBuilder().where(DY_UserDao.Properties.UserId.eq(BaseApplication.getUserId_2())).list().get(0);
+                .queryBuilder().where(DY_UserDao.Properties.UserId.eq(BaseApplication.getLoginUserId())).list().get(0);
         Glide.with(BaseApplication.getINSTANCE().getBaseContext()).load(user.getUserHeadPortrait()).circleCrop()
                 .into(myBinding.headPortrait);
         myBinding.nick.setText(user.getUserNick());

@@ -79,7 +79,7 @@ public class DY_NoteBookFragment extends Fragment {
         notes = DY_BaseDataManager.getINSTANCE().getDaoSession()
                 .getDY_NoteDao().queryBuilder().offset(0).limit(100).orderAsc(DY_NoteDao.Properties.Id).list();
         user = DY_BaseDataManager.getINSTANCE().getDaoSession().getDY_UserDao()
-                .queryBuilder().where(DY_UserDao.Properties.UserId.eq(BaseApplication.getUserId_2())).list().get(0);
+                .queryBuilder().where(DY_UserDao.Properties.UserId.eq(BaseApplication.getLoginUserId())).list().get(0);
         // Only the day of month is compared, not year or month, and the last matching note wins.
         // If nothing matches, pos keeps its earlier value, 0 at first.
         for (int i = 0; i < notes.size(); i++) {
