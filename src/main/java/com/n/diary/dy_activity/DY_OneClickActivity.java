@@ -223,7 +223,7 @@ public class DY_OneClickActivity extends DY_BaseActivity implements GetCircleVie
      * again.
      */
     @Override
-    public void getCircleFiled(String errStr) {
+    public void getCircleFailed(String errStr) {
 
     }
 
@@ -241,7 +241,7 @@ public class DY_OneClickActivity extends DY_BaseActivity implements GetCircleVie
         if (circleList.size()==0){
             // nextInt(15) picks a page from 0 to 14.
             int pageNo = new Random().nextInt(15);
-            getCirclePresenter.getCirCle(0,20,1,pageNo);
+            getCirclePresenter.getCircle(0,20,1,pageNo);
         }
     }
 }

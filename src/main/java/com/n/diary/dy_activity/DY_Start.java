@@ -93,7 +93,7 @@ public class DY_Start extends BaseUrlActivity implements LoadDataView {
     }
 
     @Override
-    public void loadDataFiled(BaseResult baseResult, String type) {
+    public void loadDataFailed(BaseResult baseResult, String msg) {
         // A failure with code 10010 still carries startup data in its result, and it is stored and
         // followed exactly as on success.
         if (baseResult != null && baseResult.getCode() == 10010) {

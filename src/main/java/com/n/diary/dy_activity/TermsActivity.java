@@ -66,9 +66,8 @@ public class TermsActivity extends BaseActivity implements GetArticleView {
     }
 
     @Override
-    public void getArticleFailed(String type) {
-        // The failure argument is used as the toast text.
-        showToast(type);
+    public void getArticleFailed(String msg) {
+        showToast(msg);
     }
 
 }

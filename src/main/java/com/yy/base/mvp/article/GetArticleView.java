@@ -5,8 +5,5 @@ import com.yy.base.entity.ArticleVo;
 public interface GetArticleView {
     void getArticleSuccess(ArticleVo articleVo);
 
-    /**
-     * type is the failure message.
-     */
-    void getArticleFailed(String type);
+    void getArticleFailed(String msg);
 }

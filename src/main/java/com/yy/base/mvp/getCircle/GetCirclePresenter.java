@@ -18,7 +18,7 @@ public class GetCirclePresenter {
         this.view = view;
     }
 
-    public void getCirCle(int circleType, int pageSize, int sort, int pageNo) {
+    public void getCircle(int circleType, int pageSize, int sort, int pageNo) {
         BaseRetrofit.getInstance().getApi().getCircle(circleType, pageSize, sort, pageNo).enqueue(new ResultCallback() {
             @Override
             public void onSuccess(String result) {
@@ -27,7 +27,7 @@ public class GetCirclePresenter {
 
             @Override
             public void onFail(BaseResult baseResult, String msg) {
-                view.getCircleFiled(msg);
+                view.getCircleFailed(msg);
             }
         });
     }

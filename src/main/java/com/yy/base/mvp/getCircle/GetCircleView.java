@@ -7,5 +7,5 @@ import java.util.List;
 public interface GetCircleView {
     void getCircleSuccess(List<TotalCircleEntity> totalCircleEntities);
 
-    void getCircleFiled(String errStr);
+    void getCircleFailed(String errStr);
 }

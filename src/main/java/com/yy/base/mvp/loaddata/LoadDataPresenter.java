@@ -26,7 +26,7 @@ public class LoadDataPresenter {
 
                     @Override
                     public void onFail(BaseResult baseResult, String msg) {
-                        view.loadDataFiled(baseResult, msg);
+                        view.loadDataFailed(baseResult, msg);
                     }
                 });
     }

@@ -7,7 +7,7 @@ public interface LoadDataView {
     void loadDataSuccess(LoadDataEntity data);
 
     /**
-     * baseResult is null when no answer arrived; type is the failure message.
+     * baseResult is null when no answer arrived; msg is the failure message.
      */
-    void loadDataFiled(BaseResult baseResult, String type);
+    void loadDataFailed(BaseResult baseResult, String msg);
 }
