@@ -49,10 +49,10 @@ public class DY_SouvenirAdapter extends BaseQuickAdapter<DY_Souvenir, BaseViewHo
 
     }
 
-    public static String dateToString(Date data, String formatType) {
+    public static String dateToString(Date date, String formatType) {
         // A new formatter per call, in the default locale and time zone, so no SimpleDateFormat
         // instance is shared.
-        return new SimpleDateFormat(formatType).format(data);
+        return new SimpleDateFormat(formatType).format(date);
     }
 
     public static long dateToLong(Date date) {
@@ -61,10 +61,6 @@ public class DY_SouvenirAdapter extends BaseQuickAdapter<DY_Souvenir, BaseViewHo
     }
 
     public static String longToString(long currentTime, String formatType) {
-        Date date = new Date(currentTime);
-
-        String strTime = dateToString(date, formatType);
-
-        return strTime;
+        return dateToString(new Date(currentTime), formatType);
     }
 }

@@ -97,7 +97,6 @@ public class DY_QuitDialog extends Dialog {
                 Intent intentExit = new Intent(getContext(), DY_OneClickActivity.class);
                 getContext().startActivity(intentExit);
                 dismiss();
-                Activity activity1 = ((Activity)activity);
                 SharedPreferences.Editor editor = getContext().getSharedPreferences("state", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isLogin", false);
                 editor.apply();
@@ -105,7 +104,7 @@ public class DY_QuitDialog extends Dialog {
                 editorId.putLong("id",0L);
                 editorId.apply();
 
-                activity1.finish();
+                ((Activity)activity).finish();
             }
         });
     }

@@ -99,12 +99,12 @@ public class DY_AddSouvenirActivity extends DY_BaseActivity {
      * A new SimpleDateFormat is built on every call, so no formatter instance is shared between
      * threads.
      */
-    public static String dateToString(Date data, String formatType) {
-        return new SimpleDateFormat(formatType).format(data);
+    public static String dateToString(Date date, String formatType) {
+        return new SimpleDateFormat(formatType).format(date);
     }
 
-    public static long dateToLong(Date data) {
-        return data.getTime();
+    public static long dateToLong(Date date) {
+        return date.getTime();
     }
 
     /**

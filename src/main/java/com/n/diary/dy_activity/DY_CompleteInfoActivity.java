@@ -36,8 +36,8 @@ public class DY_CompleteInfoActivity extends DY_BaseActivity {
      * These request codes are matched in onActivityResult to tell a camera result from an album
      * result.
      */
-    private static final int REQUEST_CHOOSE_PHOTO_FORM_CAMERA = 5001;
-    private static final int REQUEST_CHOOSE_PHOTO_FORM_ALBUM = 5002;
+    private static final int REQUEST_CHOOSE_PHOTO_FROM_CAMERA = 5001;
+    private static final int REQUEST_CHOOSE_PHOTO_FROM_ALBUM = 5002;
 
     private DyActivityCompleteInfoBinding completeInfoBinding;
 
@@ -124,7 +124,7 @@ public class DY_CompleteInfoActivity extends DY_BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case REQUEST_CHOOSE_PHOTO_FORM_CAMERA:
+            case REQUEST_CHOOSE_PHOTO_FROM_CAMERA:
                 if (resultCode == RESULT_OK) {
                     // The camera result is read from DY_PhotoTool.imageUriFromCamera, not from the
                     // returned Intent.
@@ -134,16 +134,16 @@ public class DY_CompleteInfoActivity extends DY_BaseActivity {
                     Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case REQUEST_CHOOSE_PHOTO_FORM_ALBUM:
+            case REQUEST_CHOOSE_PHOTO_FROM_ALBUM:
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     // Keep read/write access to the picked image across restarts
-                    int temp = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
                         // This throws SecurityException when the picker gave no persistable grant.
                         // The exception is caught so the image is still shown for this session.
                         if (uri != null) {
-                            BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, temp);
+                            BaseApplication.getINSTANCE().getBaseContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
                         }
                     } catch (SecurityException e) {
                         e.printStackTrace();

@@ -197,8 +197,8 @@ public class DY_OneClickActivity extends DY_BaseActivity implements GetCircleVie
             circle.setContent(totalCircleEntity.getCircleVo().getContent());
             circle.setImgUrl(totalCircleEntity.getCircleResourceVos().get(0).getUrl());
             circle.setHasLike(false);
-            circle.setCommentId((long) num);
-            circle.setLikeNum((int) totalCircleEntity.getCircleVo().getLikes());
+            circle.setCommentId(num);
+            circle.setLikeNum(totalCircleEntity.getCircleVo().getLikes());
             if (num<=14){
                 circle.setIsNew(true);
             }else {

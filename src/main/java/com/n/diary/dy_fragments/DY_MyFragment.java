@@ -38,7 +38,7 @@ public class DY_MyFragment extends Fragment {
     private DyFragmentMyBinding myBinding;
     private DY_User user;
     private Activity activity;
-    private boolean flag = false;
+    private boolean receiverRegistered = false;
     /**
      * Reloads the current user and redraws the avatar and nick when a "refreshUser" broadcast
      * arrives.
@@ -74,7 +74,7 @@ public class DY_MyFragment extends Fragment {
         // init() needs myBinding to be inflated first. The receiver is registered after that,
         // because onReceive writes into myBinding.
         init();
-        registerReceriver();
+        registerReceiver();
         return myBinding.getRoot();
     }
 
@@ -87,19 +87,19 @@ public class DY_MyFragment extends Fragment {
     }
 
     // 注册广播
-    private void registerReceriver() {
-        // flag records whether the receiver is registered, so it is unregistered at most once.
+    private void registerReceiver() {
+        // receiverRegistered makes sure the receiver is unregistered at most once.
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
         // Registration happens only in onCreateView.
-        flag = true;
+        receiverRegistered = true;
         IntentFilter filter = new IntentFilter("refreshUser");
         activity.registerReceiver(broadcastReceiver, filter);
     }
 
     @Override
     public void onDestroyView() {
-        if (flag) {
-            flag = false;
+        if (receiverRegistered) {
+            receiverRegistered = false;
             activity.unregisterReceiver(broadcastReceiver);
         }
         super.onDestroyView();

@@ -37,7 +37,7 @@ public class DY_SouvenirFragment extends Fragment {
      * True only while the receiver is registered, so it is unregistered at most once. A second
      * unregister would throw IllegalArgumentException.
      */
-    private boolean flag = false;
+    private boolean receiverRegistered = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class DY_SouvenirFragment extends Fragment {
             activity = activity.getParent();
         }
         initView();
-        registerReceriver();
+        registerReceiver();
         return souvenirBinding.getRoot();
     }
 
@@ -99,8 +99,8 @@ public class DY_SouvenirFragment extends Fragment {
         }
     };
 
-    private void registerReceriver() {
-        flag = true;
+    private void registerReceiver() {
+        receiverRegistered = true;
         // Only the "refresh_event" action reaches this receiver.
         IntentFilter intentFilter = new IntentFilter("refresh_event");
         activity.registerReceiver(broadcastReceiver, intentFilter);
@@ -108,8 +108,8 @@ public class DY_SouvenirFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (flag) {
-            flag = false;
+        if (receiverRegistered) {
+            receiverRegistered = false;
             activity.unregisterReceiver(broadcastReceiver);
         }
         super.onDestroyView();
