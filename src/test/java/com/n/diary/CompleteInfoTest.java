@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: nick and avatar are required; the user is saved under the phone and logged in. */
+/** Nick and avatar are required; the user is saved under the phone and logged in. */
 public class CompleteInfoTest extends AppTestBase {
 
     private static final String AVATAR = "content://media/external/images/media/7";

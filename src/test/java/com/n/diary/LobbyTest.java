@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 7 and 8: the square's pages, likes, the pen, and the post detail with its comments. */
+/** The square's pages, likes, the pen, and the post detail with its comments. */
 public class LobbyTest extends AppTestBase {
 
     /** Logs in, lets the login screen seed the user and fetch posts, seeds the notes, opens main. */

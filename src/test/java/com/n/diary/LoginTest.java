@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 2: the login screen, its terms dialog, first-run data and the way to the password screens. */
+/** The login screen, its terms dialog, first-run data and the way to the password screens. */
 public class LoginTest extends AppTestBase {
 
     private DY_OneClickActivity open() throws InterruptedException {

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 6: the main screen's tabs, and that setting a password from the profile leaves it open. */
+/** The main screen's tabs, and that setting a password from the profile leaves it open. */
 public class MainTest extends AppTestBase {
 
     private static final int[] TABS = {R.id.tab_notebook, R.id.tab_lobby, R.id.tab_souvenir, R.id.tab_my};

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-/** Job 10: the notebook lists this month's notes, opens today's for writing and signs in. */
+/** The notebook lists this month's notes, opens today's for writing and signs in. */
 public class NoteBookTest extends AppTestBase {
 
     private static final String TODAY = new SimpleDateFormat("dd").format(new Date());

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 4 and 5: setting the lock password, unlocking, and the month of notes both screens seed. */
+/** Setting the lock password, unlocking, and the month of notes both screens seed. */
 public class PasswordTest extends AppTestBase {
 
     private static final int[] KEYS = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four,

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Jobs 13 to 16: the profile page, exit and logout, profile editing and feedback. */
+/** The profile page, exit and logout, profile editing and feedback. */
 public class ProfileTest extends AppTestBase {
 
     private ActivityController<DY_MainActivity> host;

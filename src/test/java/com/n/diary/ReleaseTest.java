@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 9: publishing text and a photo as a new post, from the square and from the notebook. */
+/** Publishing text and a photo as a new post, from the square and from the notebook. */
 public class ReleaseTest extends AppTestBase {
 
     private static final Uri PHOTO = Uri.parse("content://media/external/images/media/7");

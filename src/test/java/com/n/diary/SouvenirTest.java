@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** Jobs 11 and 12: the souvenir list and the screen that adds one. */
+/** The souvenir list and the screen that adds one. */
 public class SouvenirTest extends AppTestBase {
 
     private ActivityController<DY_MainActivity> host;

@@ -14,7 +14,7 @@ import com.yy.base.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Job 1: the launcher resolves the API, stores the start-up data and opens the next screen. */
+/** The launcher resolves the API, stores the start-up data and opens the next screen. */
 public class StartTest extends AppTestBase {
 
     private DY_Start launch() throws InterruptedException {

@@ -20,7 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
 
-/** Jobs 3, 18 and 19: the terms page, the agreement page and the common request parameters. */
+/** The terms page, the agreement page and the common request parameters. */
 public class TermsTest extends AppTestBase {
 
     private static TermsActivity terms(int type) {
