@@ -57,8 +57,7 @@ public class DY_CompleteInfoActivity extends DY_BaseActivity {
     }
 
     private void choosePhoto() {
-        Dy_ChoosePhotoDialog dy_choosePhotoDialog = new Dy_ChoosePhotoDialog(DY_CompleteInfoActivity.this);
-        dy_choosePhotoDialog.show();
+        new Dy_ChoosePhotoDialog(DY_CompleteInfoActivity.this).show();
     }
 
     public class CompleteInfoHandler extends DY_BaseBindingHandler {
